@@ -341,7 +341,7 @@ public class AjaxJson {
                             if (clType=="DATE"){
                                 if (rs.getDate(i)!=null)
                                     jsonObject.put(rs.getColumnName(i),
-                                    new SimpleDateFormat("dd/MM/yyyy HH:mm:SS").format(rs.getDate(i)));
+                                    new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
                                 else
                                     jsonObject.put(rs.getColumnName(i),JSONObject.NULL);
                             }else{
@@ -551,7 +551,7 @@ public class AjaxJson {
                             if (clType=="DATE"){
                                 if (rs.getDate(i)!=null)
                                     jsonObject.put(rs.getColumnName(i),
-                                    new SimpleDateFormat("dd/MM/yyyy HH:mm:SS").format(rs.getDate(i)));
+                                    new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
                                 else
                                     jsonObject.put(rs.getColumnName(i),JSONObject.NULL);
                             }else{
@@ -626,7 +626,7 @@ public class AjaxJson {
 	        int j = 0;
 	        while (rs.next()){
 	            for(int i=0;i<column_count;++i){
-	                rt[j][i] = rs.getString(Integer.parseInt(arFields[i+1]));
+	                rt[j][i] = rs.getString(Integer.parseInt(arFields[i]));
 	            }
 	            j++;
 	        }
@@ -761,7 +761,7 @@ public class AjaxJson {
                     if (clType=="DATE"){
                         if (rs.getDate(i)!=null)
                             jsonObject.put(rs.getColumnName(i),
-                           new SimpleDateFormat("dd/MM/yyyy HH:mm:SS").format(rs.getDate(i)));
+                           new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
                         else
                             jsonObject.put(rs.getColumnName(i),JSONObject.NULL);
                     }else{

@@ -235,7 +235,7 @@ public class RestService extends HttpServlet {
 	    		clType = rs.getColumnDataType(i);
 	    		if(clType == "DATE"){
 	    			if(rs.getDate(i) != null){
-	    				jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:SS").format(rs.getDate(i)));
+	    				jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
 	    			}else{
 	    				jsonObject.put(rs.getColumnName(i), JSONObject.NULL);
 	    			}
@@ -261,7 +261,7 @@ public class RestService extends HttpServlet {
 	    		clType = rs.getColumnDataType(i);
 	    		if(clType == "DATE"){
 	    			if(rs.getDate(i) != null){
-	    				jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:SS").format(rs.getDate(i)));
+	    				jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
 	    			}else{
 	    				jsonObject.put(rs.getColumnName(i), JSONObject.NULL);
 	    			}
@@ -465,7 +465,7 @@ public class RestService extends HttpServlet {
 		    		clType = rs.getColumnDataType(i);
 		    		if(clType == "DATE"){
 		    			if(rs.getDate(i) != null){
-		    				jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:SS").format(rs.getDate(i)));
+		    				jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
 		    			}else{
 		    				jsonObject.put(rs.getColumnName(i), JSONObject.NULL);
 		    			}
