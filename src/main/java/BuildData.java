@@ -179,6 +179,10 @@ public class BuildData
 				{
 					sc.close();
 				}
+				if (fo != null) 
+				{
+					fo.close();
+				}
 			}
 			catch(Exception e)
 			{

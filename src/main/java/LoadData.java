@@ -6,6 +6,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class LoadData {
 
@@ -82,8 +84,8 @@ System.out.println("done");
 					String value = line.substring(vpos);
 
 					value = value.substring(0,value.length() - 2);
-					value=value.replaceAll("\\x01", "0");
-					value=value.replaceAll("\\\\", "");
+					value=value.replaceAll("\\x01", "1");
+					value=Pattern.compile("\\\\(.)").matcher(value).replaceAll(m -> m.group(1).equals("'") ? "''" : Matcher.quoteReplacement(m.group(1)));
 					total_cnt++;
 					//解析表名，保存数据
 					prev_line = new_line;
@@ -113,7 +115,7 @@ System.out.println("done");
 				        String ctl = "";
 				        ctl = ctl + "OPTIONS (DIRECT=TRUE)\n";
 				        ctl = ctl + "LOAD DATA\n";
-				        ctl = ctl + "INFILE 'D:\\log\\"+table_name+".sql'\n" ;
+				        ctl = ctl + "INFILE 'D:\\log\\"+schema+"\\"+table_name+".sql'\n" ;
 				        ctl = ctl + "append\n";
 				        ctl = ctl + "INTO TABLE "+table_name+"\n";
 				        ctl = ctl + "FIELDS TERMINATED BY \",\"\n";
@@ -198,6 +200,9 @@ System.out.println("done");
 		} finally {
 			if(fo_bat != null) {
 				fo_bat.close();
+			}
+			if(fo != null) {
+				fo.close();
 			}
 			if (inputStream != null) {
 				inputStream.close();
@@ -423,7 +428,7 @@ System.out.println("done");
        paramTypeMap.put("nhapkho_hy_33010_ttyt_tphy","STT,STT_THAU,STT_BYT,tenvattu,HoatChat,HamLuong,dvt,CachSuDung,SoGiay_DK,dongiatruocVAT,dongia,soluong,DVTT,GHICHU,solosanxuat,ngaysanxuat,ngayhethan");
        paramTypeMap.put("nhapkho_tp_82031_pkdkphumy_dm","STT,STT_THAU,STT_BYT,tenvattu,HoatChat,HamLuong,dvt,CachSuDung,SoGiay_DK,dongiatruocVAT,dongia,soluong,DVTT,GHICHU,solosanxuat,ngaysanxuat,ngayhethan");
        paramTypeMap.put("nhap_tonkhohientai_khodoongy","KEY_QL,DVTT,MAKHOVATTU,MAVATTU,TENVATTU,SOLUONG_CK,DONGIA,NGAY,SOTIEN_CK,SOLOSANXUAT,NGAYSANXUAT,NGAYHETHAN,HoatChat,HamLuong,DVT,CachSuDung,NgoaiDanhMucBHYT,STT");
-       paramTypeMap.put("noitru_benhan","stt_benhan,dvtt,Loaibenhan,mabenhnhan,TRANG_THAI,sobenhan,sobenhan_tt,nhanvienlapbenhan,nhanvienlapbenhan_tt,ngaynhapvien,ngay_nhapvien,thoigianxulynhapvien,ngayravien,ngay_ravien,thoigianxulyravien,ghichunhapvien,nhanviennhapvien,benhchinh_nhapvien,icd_nhapvien,tenbenhchinh_nhapvien,tenbenhphu_nhapvien,nhapvientuphanhe_ngoaitru,khoangoaitru_nhapvien,makhambenhngoaitru_nhapvien,HINHTHUCNHAPVIEN,NOIGIOITHIEU,VAOVIENLANTHU,NHAPVIENVAOKHOA,TENKHOA_NHAPVIENVAOKHOA,KHOACHIDINHNHAPVIEN,TENKHOA_KHOACHIDINHNHAPVIEN,LYDO_TRANGTHAI_BN_NHAPVIEN,HINHTHUCCHUYENVIEN,BENHVIENCHUYENDEN,TEN_BENHVIENCHUYENDEN,HINHTHUC_RAVIEN,TONGSONGAY_DIEUTRI,KETQUADIEUTRI,GIAIPHAUBENH,THOIGIANTUVONG,HINHTHUCTUVONG,HINHTHUCTUVONG_THOIGIAN,NGUYENNHANCHINHTUVONG,MANGUYENNHACHINHTUVONG,KHAMNGHIEMTUTHI,CHANDOAN_GIAIPHAUTUTHI,MA_CHANDOAN_GIAIPHAUTUTHI,TONGKET_QUATRINHBENHLY_LS,TOMTAT_XN_CLS,TOMTAT_XN_CLS_giaiphaubenh,TOMTAT_XN_CLS_trangthai,PHUONGPHAPDIEUTRI,TINHTRANGRAVIEN,HUONGDIEUTRI_CHEDOTIEPTHEO,LOAIHOSO_XQ,LOAIHOSO_CTSCANNER,LOAIHOSO_SIEUAM,");
+       paramTypeMap.put("noitru_benhan","stt_benhan,dvtt,Loaibenhan,mabenhnhan,TRANG_THAI,sobenhan,sobenhan_tt,nhanvienlapbenhan,nhanvienlapbenhan_tt,ngaynhapvien,ngay_nhapvien,thoigianxulynhapvien,ngayravien,ngay_ravien,thoigianxulyravien,ghichunhapvien,nhanviennhapvien,benhchinh_nhapvien,icd_nhapvien,tenbenhchinh_nhapvien,tenbenhphu_nhapvien,nhapvientuphanhe_ngoaitru,khoangoaitru_nhapvien,makhambenhngoaitru_nhapvien,HINHTHUCNHAPVIEN,NOIGIOITHIEU,VAOVIENLANTHU,NHAPVIENVAOKHOA,TENKHOA_NHAPVIENVAOKHOA,KHOACHIDINHNHAPVIEN,TENKHOA_KHOACHIDINHNHAPVIEN,LYDO_TRANGTHAI_BN_NHAPVIEN,HINHTHUCCHUYENVIEN,BENHVIENCHUYENDEN,TEN_BENHVIENCHUYENDEN,HINHTHUC_RAVIEN,TONGSONGAY_DIEUTRI,KETQUADIEUTRI,GIAIPHAUBENH,THOIGIANTUVONG,HINHTHUCTUVONG,HINHTHUCTUVONG_THOIGIAN,NGUYENNHANCHINHTUVONG,MANGUYENNHACHINHTUVONG,KHAMNGHIEMTUTHI,CHANDOAN_GIAIPHAUTUTHI,MA_CHANDOAN_GIAIPHAUTUTHI,TONGKET_QUATRINHBENHLY_LS,TOMTAT_XN_CLS,TOMTAT_XN_CLS_giaiphaubenh,TOMTAT_XN_CLS_trangthai,PHUONGPHAPDIEUTRI,TINHTRANGRAVIEN,HUONGDIEUTRI_CHEDOTIEPTHEO,LOAIHOSO_XQ,LOAIHOSO_CTSCANNER,LOAIHOSO_SIEUAM");
        paramTypeMap.put("noitru_benhan_sosinh","stt_benhan,dvtt,loaibenhan,hoibenh,thoigian_oivo,mausac,thoigian_de,cachde,lydo_canthiep,tinhtrang_sosinh_radoi,hoten_nguoidode,apgar_1phut,apgar_5phut,apgar_10phut,cannang,tinhtrang_dinhduong_sausinh,hutdich,xoaboptim,thoxoy,datnoi_khiquan,bopbongoxy,khac,hoten_nguoichuyen_sosinh,ditat_bamsinh,cuthe_ditat,cohaumon,tinhhinh_sosinh_vaokhoa,tinhtrang_toanthan,mausacda,chieudai,vongdau,nhietdo,nhiptho,nghephoi,chiso_silverman,nhiptim,bung,coquansinhduc_ngoai,xuongkhop,thankinh_phanxa,thanhkinh_truonglucco,canlamsang_canlam,tomtat_benhan,chidinh_theodoi");
        paramTypeMap.put("noitru_benhan_tamthan","stt_benhan,dvtt,Loaibenhan,thankinh_daythankinhsonao,thankinh_daymat,thankinh_vandong,thankinh_truonglucco,thankinh_camgiacnongsau,thankinh_phanxa,thankinh_ghichu,tamthan_bieuhienchung,tamthan_ythuchuongluc_khongian,tamthan_ythuchuongluc_thoigian,tamthan_ythuchuongluc_banthan,tamthan_tinhcam_camxuc,tamthan_trigiac,tamthan_tuduy_hinhthuc,tamthan_tuduy_noidung,tamthan_hanhvitacphong_hoatdongcoychi,tamthan_hanhvitacphong_hoatdongbannang,tamthan_trinho_nhomaymoc,tamthan_trinho_nhothonghieu,tamthan_trinang_khanangphantich,tamthan_trinang_khanangtonghop,tamthan_chuy,tamthan_ghichu");
        paramTypeMap.put("noitru_chi_dinh_chuan_doan_ha","SO_PHIEU_CDHA,DVTT,stt_benhan,stt_dotdieutri,stt_dieutri,MA_PHONG_CDHA,BAC_SI_DIEU_TRI,KY_THUAT_VIEN,NGAY_CHI_DINH,NGAY_CHUAN_DOAN,NGUOI_CHI_DINH,KET_QUA_CDHA,LOI_DAN_BAC_SI,TRANG_THAI_CHUAN_DOAN,STT_PHONG_CDHA,PHONG_CHI_DINH,CO_BHYT,DA_THANH_TOAN,NAM,mabenhnhan,NGAY_TAO,STT_HANGNGAY");

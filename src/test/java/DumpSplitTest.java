@@ -15,10 +15,10 @@ public class DumpSplitTest {
             + "CREATE TABLE `dm_chucvu` (\n  `ma_chucvu` int(11) NOT NULL,\n  `ten_chucvu` varchar(255)\n) ENGINE=InnoDB;\n"
             + "INSERT INTO `dm_chucvu` VALUES (1,'Giam doc','GD');\n"
             + "INSERT INTO `dm_chucvu` VALUES (2,'Pho giam doc','PGD');\n"
-            + "INSERT INTO `dm_chucvu` VALUES (3,'Truong khoa O\\'Neil','TK');\n"
-            + "--\n-- Dumping data for table `log_truycap`\n--\n"
-            + "INSERT INTO `log_truycap` VALUES (10,'2024-01-02');\n"
-            + "INSERT INTO `log_truycap` VALUES (11,'2024-01-03');\n";
+            + "INSERT INTO `dm_chucvu` VALUES (3,'Truong khoa O\\'Neil','TK\\\\','\u0001');\n"
+            + "--\n-- Dumping data for table `noitru_benhan`\n--\n"
+            + "INSERT INTO `noitru_benhan` VALUES (10,'2024-01-02');\n"
+            + "INSERT INTO `noitru_benhan` VALUES (11,'2024-01-03');\n";
 
     private static String read(String name) throws Exception {
         return new String(Files.readAllBytes(new File(name).toPath()), StandardCharsets.UTF_8);
@@ -35,13 +35,14 @@ public class DumpSplitTest {
         LoadData.main(new String[0]);
 
         String ctl = read("d:/log/his_manager/dm_chucvu.ctl");
-        assertTrue(ctl, ctl.contains("INTO TABLE dm_chucvu\n"));
+        assertTrue(ctl, ctl.contains("INFILE 'D:\\log\\his_manager\\dm_chucvu.sql'\n") && ctl.contains("INTO TABLE dm_chucvu\n"));
         assertTrue(ctl, ctl.endsWith("(ma_chucvu,ten_chucvu,mota_chucvu)\n"));
-        assertEquals("1,'Giam doc','GD'\n2,'Pho giam doc','PGD'\n3,'Truong khoa O'Neil','TK'\n",
+        assertTrue(read("d:/log/his_manager/noitru_benhan.ctl").endsWith(",LOAIHOSO_SIEUAM)\n"));
+        assertEquals("1,'Giam doc','GD'\n2,'Pho giam doc','PGD'\n3,'Truong khoa O''Neil','TK\\','1'\n",
                 read("d:/log/his_manager/dm_chucvu.sql"));
-        assertEquals("10,'2024-01-02'\n11,'2024-01-03'\n", read("d:/log/his_manager/log_truycap.sql"));
+        assertEquals("10,'2024-01-02'\n11,'2024-01-03'\n", read("d:/log/his_manager/noitru_benhan.sql"));
         assertEquals("sqlldr userid=his_manager/PASSWORD@etest control=dm_chucvu.ctl log=dm_chucvu.log\n"
-                + "sqlldr userid=his_manager/PASSWORD@etest control=log_truycap.ctl log=log_truycap.log\n",
+                + "sqlldr userid=his_manager/PASSWORD@etest control=noitru_benhan.ctl log=noitru_benhan.log\n",
                 read("d:/log/his_manager/his_manager.bat"));
     }
 
@@ -51,8 +52,8 @@ public class DumpSplitTest {
         BuildData.main(new String[0]);
 
         assertEquals("INSERT INTO `dm_chucvu` VALUES (1,'Giam doc','GD'),\n(2,'Pho giam doc','PGD'),\n"
-                + "(3,'Truong khoa O\\'Neil','TK');\n", read("d:/his/his_mysql_data/log/dm_chucvu.sql"));
-        assertEquals("INSERT INTO `log_truycap` VALUES (10,'2024-01-02'),\n(11,'2024-01-03');\n",
-                read("d:/his/his_mysql_data/log/log_truycap.sql"));
+                + "(3,'Truong khoa O\\'Neil','TK\\\\','\u0001');\n", read("d:/his/his_mysql_data/log/dm_chucvu.sql"));
+        assertEquals("INSERT INTO `noitru_benhan` VALUES (10,'2024-01-02'),\n(11,'2024-01-03');\n",
+                read("d:/his/his_mysql_data/log/noitru_benhan.sql"));
     }
 }

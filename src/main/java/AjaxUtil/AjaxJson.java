@@ -27,13 +27,13 @@ public class AjaxJson {
         }
     }
     public static HashMap<String, String> mapUUID = new HashMap<String, String>();
-    public static void setUUID(String uuid, String uid){
+    public static synchronized void setUUID(String uuid, String uid){
         mapUUID.put(uuid, uid);
     }
-    public static void removeUUID(String uuid){
+    public static synchronized void removeUUID(String uuid){
         mapUUID.remove(uuid);
     }
-    public static String checkUUID(String uuid){
+    public static synchronized String checkUUID(String uuid){
         String uid = null;
         if(mapUUID.containsKey(uuid)){
             uid = mapUUID.get(uuid);
@@ -160,7 +160,7 @@ public class AjaxJson {
 	public final  String[][] ajaxCALL_MYSQL_SP_R(String sp_name, String sp_param, String param_type){
     	String[][] rt = null;
         try{
-            String[] paramValue = sp_param.split("\\$");
+            String[] paramValue = sp_param.split("\\$", -1);
             String[] paramType = param_type.split(",");
             Object[] spParam = new Object[paramType.length];
             
@@ -190,6 +190,7 @@ public class AjaxJson {
 				}
 				j++;
 			}
+			rs.close();
         }catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -227,6 +228,7 @@ public class AjaxJson {
 				}
 				rt.add(tmp);
 			}
+			rs.close();
         }catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -298,6 +300,7 @@ public class AjaxJson {
 				}
 				j++;
 			}
+			rs.close();
         }catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -447,6 +450,7 @@ public class AjaxJson {
             rt[j+2][0]="#+1$"+page;
             rt[j+2][1]="Trang sau ["+(page+1)+"/"+rs.PageCount+"]";
             }
+            rs.close();
         }catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -483,6 +487,7 @@ public class AjaxJson {
                 }
             j++;
             }
+            rs.close();
         }catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -493,17 +498,18 @@ public class AjaxJson {
     public final String[][] ajaxExecuteBySqlId(String sqlid, String[] params) {
     	String [][] rt = null;
     	try{
-	    	RecordSet rs=DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id='"+sqlid+"'");
+	    	RecordSet rs=DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id=?", new Object[] { sqlid });
 	    	if (rs.next()) {
 	    		String sql=rs.getString("sql_text");
 	    		for (int i=params.length-1;i>=0;--i)
-	    			sql=sql.replace("$"+i, params[i]);
+	    			sql=sql.replace("$"+i, params[i].replace("'", "''"));
 	    		System.out.println(sql);
                 //ghi log_sql
 	    		if (isDebug) {
 	    			DBUtil.executeUpdate(db_name,"insert into log_sql(id, sql_id, sql_text, exec_date, module_id) values(log_sql_seq.nextval,'"
 	    					+rs.getString("sqlid")+"','"+rs.getString("sql_text")+"',sysdate,"+rs.getString("module_id")+")");
 	    		}
+	    		rs.close();
 	    		rs=DBUtil.executeQuery(db_name,sql);
 
 	            int column_count=rs.getColumnCount();
@@ -518,6 +524,7 @@ public class AjaxJson {
 	                }
 	                j++;
 	            }
+	            rs.close();
 	    	}
         }catch (Exception e) {
             e.printStackTrace();
@@ -529,18 +536,19 @@ public class AjaxJson {
         JSONArray rt = new JSONArray();
         try{
             RecordSet rs=
-                DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id='" +
-                                         sqlid + "'");
+                DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id=?",
+                                         new Object[] { sqlid });
             if (rs.next()) {
                 String sql=rs.getString("sql_text");
-                for (int i=0;i<params.length;++i)
-                    sql=sql.replace("$"+i, params[i]);
+                for (int i=params.length-1;i>=0;--i)
+                    sql=sql.replace("$"+i, params[i].replace("'", "''"));
                 //ghi log_sql
                 if (isDebug) {
                     DBUtil.executeUpdate(db_name,"insert into log_sql(id, sql_id, sql_text, exec_date, module_id) values(log_sql_seq.nextval,'"+
                                         rs.getString("sqlid")+"','"+rs.getString("sql_text")+
                                         "',sysdate,"+rs.getString("module_id")+")");
                 }
+                rs.close();
                 rs=DBUtil.executeQuery(db_name,sql);
                 JSONObject jsonObject;
                     String clType="";
@@ -564,7 +572,7 @@ public class AjaxJson {
                     }
                     rt.put(jsonObject);
                 }
-
+                rs.close();
                 return (rt.toString());
             }
             return("");
@@ -576,11 +584,11 @@ public class AjaxJson {
     public final String ajaxExecuteBySqlIdU(String sqlid, String[] params) {
     	int rt=-2;
     	try{
-	    	RecordSet rs=DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id='"+sqlid+"'");
+	    	RecordSet rs=DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id=?", new Object[] { sqlid });
 	    	if (rs.next()) {
 	    		String sql=rs.getString("sql_text");
-	    		for (int i=0;i<params.length;++i)
-	    			sql=sql.replace("$"+i, params[i]);
+	    		for (int i=params.length-1;i>=0;--i)
+	    			sql=sql.replace("$"+i, params[i].replace("'", "''"));
 	    		//ghi log_sql
 	    		if (isDebug) {
 	    			DBUtil.executeUpdate(db_name,"insert into log_sql(id, sql_id, sql_text, exec_date, module_id) values(log_sql_seq.nextval,'"
@@ -588,6 +596,7 @@ public class AjaxJson {
 	    		}
 	    		rt=DBUtil.executeUpdate(db_name,sql);
 	    	}
+	    	rs.close();
     	}catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -598,14 +607,15 @@ public class AjaxJson {
     public final String ajaxGetSqlById(String sqlid, String[] params) {
         String rt = null;
     	try{
-	    	RecordSet rs=DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id='"+sqlid+"'");
+	    	RecordSet rs=DBUtil.executeQuery(db_name,"select sql_text,module_id from ctl_sql where sql_id=?", new Object[] { sqlid });
 	    	if (rs.next()) {
 	    		String sql=rs.getString("sql_text");
-	    		for (int i=0;i<params.length;++i)
-	    			sql=sql.replace("$"+i, params[i]);
+	    		for (int i=params.length-1;i>=0;--i)
+	    			sql=sql.replace("$"+i, params[i].replace("'", "''"));
 	    		System.out.println(sql);
 		    	rt = sql;
 	    	}
+	    	rs.close();
     	}catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -616,8 +626,9 @@ public class AjaxJson {
     //trich lay du lieu theo cot 1,2,3,4.. theo vi tri m-n
     public final String[][] ajaxExecuteQueryOption(String sql, String fieldOptions){
     	String [][] rt = null;
+    	RecordSet rs = null;
     	try{
-	        RecordSet rs = DBUtil.executeQuery(db_name,sql);
+	        rs = DBUtil.executeQuery(db_name,sql);
 	        String[] arFields = fieldOptions.split(",");
 	        int column_count=arFields.length;
 	        int row_count=rs.getRowCount();            
@@ -633,6 +644,8 @@ public class AjaxJson {
     	}catch (Exception e) {
     		e.printStackTrace();
     		return null;
+    	}finally{
+    		if (rs != null) rs.close();
     	}
         return rt;
     }
@@ -657,8 +670,7 @@ public class AjaxJson {
                 i=i+1;
                 
                 Object temp = rs.getObject(1);
-                if (temp !=null)
-                    id = temp.toString(); 
+                id = String.valueOf(temp);
                 sComboTag.append("<option value='").append(rs.getObject(1)).append("'");
                 if (id.equalsIgnoreCase(selectedId))
                     sComboTag.append(" selected");
@@ -701,20 +713,23 @@ public class AjaxJson {
 	*/
     public final long getNextSequece(String tablename) {
         RecordSet rs= DBUtil.executeQuery(db_name,"select "+ tablename +"_seq.nextval  key from dual");
+        long key = 1;
         if (rs.next()) {
-            return rs.getLong("key");
+            key = rs.getLong("key");
         }
         rs.close(); rs = null;
-        return 1;
+        return key;
     }
     public final String ajaxGetRowsByValue(String tablename, String field, String fvalue) {
         RecordSet rs = null;
         int i=0;
         try{
+            if (!(tablename + field).matches("[\\w.$#]+"))
+                throw new IllegalArgumentException(tablename + " " + field);
             if (fvalue!=null) {
-                rs = DBUtil.executeQuery(db_name, "select * from " + tablename + " WHERE " + field + " ='" + fvalue+"'");
+                rs = DBUtil.executeQuery(db_name, "select * from " + tablename + " WHERE " + field + " = ?", new Object[] { fvalue });
             }else {
-                rs = DBUtil.executeQuery(db_name, "select * from " + tablename + " WHERE " + field + " =" + fvalue+"");
+                rs = DBUtil.executeQuery(db_name, "select * from " + tablename + " WHERE " + field + " is null");
             }
             JSONArray jsonArray = new JSONArray();
             JSONObject jsonObject;

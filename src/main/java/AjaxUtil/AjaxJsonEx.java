@@ -36,15 +36,15 @@ public class AjaxJsonEx {
     
   
     public static HashMap<String,String> mapUUID = new HashMap<>();
-    public static void setUUID(String uuid,String uid)
+    public static synchronized void setUUID(String uuid,String uid)
     {
         mapUUID.put(uuid,uid);
     }
-    public static void removeUUID(String uuid)
+    public static synchronized void removeUUID(String uuid)
     {
         mapUUID.remove(uuid);
     }
-    public static String checkUUID(String uuid)
+    public static synchronized String checkUUID(String uuid)
     {
         String uid = null;
         if(mapUUID.containsKey(uuid)==true)
@@ -135,7 +135,7 @@ public class AjaxJsonEx {
         return bigArr;
     }
 
-    public ArrayList getArrayJSON(String db_name, String sql) {
+    public ArrayList getArrayJSON(String db_name, String sql) throws Exception {
         ArrayList bigArr = new ArrayList();
         try {
             RecordSet ds = DBUtilEx.executeQuery(db_name, sql);
@@ -152,7 +152,7 @@ public class AjaxJsonEx {
             ds.close();
         } catch (Exception e) {
             e.printStackTrace();
-
+            throw e;
         }
         return bigArr;
     }
@@ -162,7 +162,7 @@ public class AjaxJsonEx {
         boolean rt = false;
         try {
 
-            String[] paramValue = sp_param.split("\\$");
+            String[] paramValue = sp_param.split("\\$", -1);
             String[] paramType = param_type.split(",");
 
             Object[] spParam = new Object[paramType.length];
@@ -198,7 +198,7 @@ public class AjaxJsonEx {
         int rt = -1;
         try {
 
-            String[] paramValue = sp_param.split("\\$");
+            String[] paramValue = sp_param.split("\\$", -1);
             String[] paramType = param_type.split(",");
 
             Object[] spParam = new Object[paramType.length];
@@ -235,7 +235,7 @@ public class AjaxJsonEx {
 
         try {
 
-            String[] paramValue = sp_param.split("\\$");
+            String[] paramValue = sp_param.split("\\$", -1);
             // parameter types come from the procedure definition, not from param_type
             String[] paramType = DBUtilEx.parseParam(sp_name);
 
@@ -271,7 +271,7 @@ public class AjaxJsonEx {
 
         try {
             
-            String[] paramValue = sp_param.split("\\$");
+            String[] paramValue = sp_param.split("\\$", -1);
             String[] paramType = param_type.split(",");
                        
             Object[] spParam = new Object[paramType.length];
@@ -302,6 +302,7 @@ public class AjaxJsonEx {
                 }
                 j++;
             }
+            rs.close();
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -319,7 +320,7 @@ public class AjaxJsonEx {
 
         try {
             
-            String[] paramValue = sp_param.split("\\$");
+            String[] paramValue = sp_param.split("\\$", -1);
             String[] paramType = param_type.split(",");
                        
             Object[] spParam = new Object[paramType.length];
@@ -429,6 +430,7 @@ public class AjaxJsonEx {
                 }
                 j++;
             }
+            rs.close();
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
@@ -452,7 +454,7 @@ public class AjaxJsonEx {
             if ((sql != null) && (sql.length() > 0)) {
                 // change param; highest index first so "$1" does not clobber "$10"
                 for (int i = params.length - 1; i >= 0; i--) {
-                    sql = sql.replace("$" + i, params[i]);
+                    sql = sql.replace("$" + i, params[i].replace("'", "''"));
                 }
                 // end change param
                 System.out.println(sql);
@@ -468,6 +470,7 @@ public class AjaxJsonEx {
                     }
                     j++;
                 }
+                rs.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -491,8 +494,8 @@ public class AjaxJsonEx {
 
             if ((sql != null) && (sql.length() > 0)) {
                 // change param
-                for (int i = 0; i < params.length; i++) {
-                    sql = sql.replace("$" + i, params[i]);
+                for (int i = params.length - 1; i >= 0; i--) {
+                    sql = sql.replace("$" + i, params[i].replace("'", "''"));
                 }
                 // end change param
                 rs = DBUtilEx.executeQuery(db_name, sql);
@@ -528,6 +531,7 @@ public class AjaxJsonEx {
                     }
                     rt.put(jsonObject);
                 }
+                rs.close();
                 return rt.toString();
 
             }
@@ -553,8 +557,8 @@ public class AjaxJsonEx {
 
             if ((sql != null) && (sql.length() > 0)) {
                 // change param
-                for (int i = 0; i < params.length; i++) {
-                    sql = sql.replace("$" + i, params[i]);
+                for (int i = params.length - 1; i >= 0; i--) {
+                    sql = sql.replace("$" + i, params[i].replace("'", "''"));
                 }
                 // end change param
                 rt = DBUtilEx.executeUpdate(db_name, sql);
@@ -580,8 +584,8 @@ public class AjaxJsonEx {
 
             if ((sql != null) && (sql.length() > 0)) {
                 // change param
-                for (int i = 0; i < params.length; i++) {
-                    sql = sql.replace("$" + i, params[i]);
+                for (int i = params.length - 1; i >= 0; i--) {
+                    sql = sql.replace("$" + i, params[i].replace("'", "''"));
                 }
                 // end change param
                 System.out.println(sql);
@@ -598,8 +602,9 @@ public class AjaxJsonEx {
      public final String[][] ajaxExecuteQueryOption(String sql, String fieldOptions) throws Exception {
       
          String[][] rt = null;
+         RecordSet rs = null;
         try {
-            RecordSet rs = DBUtilEx.executeQuery(db_name,sql);
+            rs = DBUtilEx.executeQuery(db_name,sql);
            
             // comma-separated 1-based column indexes to pick from each row
             String[] arFields = fieldOptions.split(",");
@@ -616,6 +621,10 @@ public class AjaxJsonEx {
         } catch (Exception e) {
             e.printStackTrace();
             throw e;
+        } finally {
+            if (rs != null) {
+                rs.close();
+            }
         }
 
         return rt;
@@ -628,10 +637,12 @@ public class AjaxJsonEx {
         RecordSet rs=null;
         int i = 0;
         try {
+            if (!(tablename + field).matches("[\\w.$#]+"))
+                throw new IllegalArgumentException(tablename + " " + field);
             if (fvalue!=null)
                 rs = DBUtilEx.executeQuery(db_name,"select * from " + tablename + " WHERE "+field+" ='" + fvalue.replace("'", "''")+"'");
             else
-                rs = DBUtilEx.executeQuery(db_name,"select * from " + tablename + " WHERE "+field+" =" + fvalue);
+                rs = DBUtilEx.executeQuery(db_name,"select * from " + tablename + " WHERE "+field+" is null");
             
             JSONArray jsonArray = new JSONArray();
             String clType = "";

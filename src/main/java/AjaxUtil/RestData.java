@@ -99,7 +99,7 @@ public class RestData {
             for (int ii = 0; ii< sql_par.length(); ii++) {
                 par_obj = sql_par.getJSONObject(ii);
                 parName = par_obj.getString("name");
-                parValue= par_obj.getString("value");
+                parValue= par_obj.getString("value").replace("'", "''");
                 sql_text = sql_text.replace(parName,parValue);
             }
             return sql_text;

@@ -38,7 +38,7 @@ public class RestService extends HttpServlet {
     protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
     	resp.setContentType("text/plain; charset=UTF-8");
     	
-        session = req.getSession();
+        HttpSession session = req.getSession();
         String db_name = "";
     	
     	db_name = this.getServletContext().getInitParameter("db_info");
@@ -54,11 +54,11 @@ public class RestService extends HttpServlet {
 			    while ((line = reader.readLine()) != null) {
 			    	jb.append(line);
 			    }
-			} catch (Exception e) { }
+			} catch (Exception e) { throw e; }
 			
 			String reqData  = jb.toString();
 			
-			rt = processRequest(db_name,reqData);
+			rt = processRequest(session,db_name,reqData);
 			resp.getWriter().print(rt);
 			
     	} catch (Exception e) {
@@ -66,7 +66,7 @@ public class RestService extends HttpServlet {
     		
     		StringWriter sw = new StringWriter();
     		PrintWriter pw = new PrintWriter(sw);
-    		e.printStackTrace(pw);
+    		pw.print(e);
     		String err = sw.toString();
     		err = err.replaceAll("'", "");
     		err = err.replaceAll("\\'", "");
@@ -75,17 +75,17 @@ public class RestService extends HttpServlet {
     	
     }
     
-    private String processRequest(String db_name, String reqData) throws Exception {
+    private String processRequest(HttpSession session, String db_name, String reqData) throws Exception {
     	String rt = "";
     	AjaxJson ajaxJson = new AjaxJson(session);
     	AjaxJsonEx ajaxJsonEx = new AjaxJsonEx(session);
     	
     	JSONObject obj = null;
     	try {
-    		System.out.println("reqData=" + reqData);
+    		System.out.println("reqData: " + reqData.length() + " chars");
     		obj = new JSONObject(reqData);
     	}catch (Exception e) {
-    		
+    		throw e;
     	}
     	String _func = obj.getString("func");
     	String _uid = null;
@@ -504,12 +504,12 @@ public class RestService extends HttpServlet {
         while (parameterNames.hasMoreElements()) {
 
             String paramName = parameterNames.nextElement();
-            System.out.println(paramName + "=[" + req.getParameter(paramName) + "]");
+            System.out.println(paramName);
         }
 		
 		resp.setContentType("text/plain; charset=UTF-8");
 	    	
-        session = req.getSession();
+        HttpSession session = req.getSession();
         String db_name = "";
     	
     	db_name = this.getServletContext().getInitParameter("db_info");
@@ -540,6 +540,8 @@ public class RestService extends HttpServlet {
 					ruleObj = rulesArr.getJSONObject(i);
 					op = ruleObj.getString("op");
 					if (op.equalsIgnoreCase("cn")) {
+						if (!ruleObj.getString("field").matches("[\\w.$#]+"))
+							throw new IllegalArgumentException(ruleObj.getString("field"));
 						sFilter = sFilter + " AND " + ruleObj.getString("field") + " like '%" + ruleObj.getString("data").replace("'", "''") + "%'";
 					}
 				}
@@ -549,13 +551,13 @@ public class RestService extends HttpServlet {
 			String line = null;
 			
 			String reqData  = req.getParameter("postData");
-			rt = processRequest(db_name,reqData);
+			rt = processRequest(session,db_name,reqData);
 			
 	    	AjaxJson ajaxJson = new AjaxJson(session);
 	    	
 	    	JSONObject obj = null;
 	    	try {
-	    		System.out.println("reqData=" + reqData);
+	    		System.out.println("reqData: " + reqData.length() + " chars");
 	    		obj = new JSONObject(reqData);
 	    	}catch (Exception e) {
 	    		
@@ -618,12 +620,13 @@ public class RestService extends HttpServlet {
 				resp.getWriter().print(objRT.toString());
 				return;
 	    	}
+	    	resp.getWriter().print(rt);
     	}catch (Exception e) {
     		e.printStackTrace();
     		
     		StringWriter sw = new StringWriter();
     		PrintWriter pw = new PrintWriter(sw);
-    		e.printStackTrace(pw);
+    		pw.print(e);
     		String err = sw.toString();
     		err = err.replaceAll("'", "");
     		err = err.replaceAll("\\'", "");

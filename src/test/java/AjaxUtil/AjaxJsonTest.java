@@ -82,13 +82,14 @@ public class AjaxJsonTest {
     public void storedSql() throws Exception {
         AjaxJson aj = page();
         assertEquals("select id, name from t_sql where id > 1 order by id", aj.ajaxGetSqlById("TSQ.SEL", new String[] { "1" }));
-        assertEquals("1", aj.ajaxExecuteBySqlIdU("TSQ.UPD", new String[] { "2", "W" }));
-        assertArrayEquals(new String[][] { { "2", "W" }, { "3", "Z" } }, aj.ajaxExecuteBySqlId("TSQ.SEL", new String[] { "1" }));
+        assertEquals("1", aj.ajaxExecuteBySqlIdU("TSQ.UPD", new String[] { "2", "O'W" }));
+        assertArrayEquals(new String[][] { { "2", "O'W" }, { "3", "Z" } }, aj.ajaxExecuteBySqlId("TSQ.SEL", new String[] { "1" }));
+        assertJson("[{\"ID\":\"2\",\"NAME\":\"O'W\"}]", aj.ajaxGetRowsByValue("t_sql", "name", "O'W"));
         assertJson("[{\"ID\":\"3\",\"NAME\":\"Z\"}]", aj.ajaxExecuteBySqlIdO("TSQ.SEL", new String[] { "2" }));
 
         AjaxJsonEx ex = pageEx();
         assertEquals(3, ex.ajaxExecuteBySqlId("TSQ.SEL", new String[] { "0" }).length);
-        assertArrayEquals(new String[][] { { "W" } }, ex.ajaxExecuteBySqlId("select name from t_sql where id = $0", new String[] { "2" }));
+        assertArrayEquals(new String[][] { { "2" } }, ex.ajaxExecuteBySqlId("select id from t_sql where name = '$0'", new String[] { "O'W" }));
     }
 
     @Test

@@ -169,6 +169,7 @@ public class RestServiceTest {
     public void clientTypedProcedures() throws Exception {
         String rows = "[[\"K1\",\"2024-01-02 14:05:33.0\"],[\"K2\",\"2024-02-03 08:00:00.0\"]]";
         assertEquals(rows, post("ajaxCALL_MYSQL_SP_R", "t_visits", "an$01/01/2024 00:00:00", "s,t"));
+        assertEquals("[[\"K\"]]", post("ajaxCALL_MYSQL_SP_R", "concat", "K$", "s,s"));
         assertEquals("{result:'true',error_code:0,error_msg:''}", post("ajaxCALL_MSSQL_SP_B", "regexp_like", "K12$^K1", "s,s"));
         assertEquals("{result:'3',error_code:0,error_msg:''}", post("ajaxCALL_MSSQL_SP_I", "t_visit_count", "an$$01/01/2000 00:00:00", "s,s,t"));
         assertEquals("{result:'2',error_code:0,error_msg:''}",
@@ -176,7 +177,7 @@ public class RestServiceTest {
         assertEquals("{result:'" + rows + "',error_code:0,error_msg:''}", post("ajaxCALL_MSSQL_SP_R", "t_visits", "an$01/01/2024 00:00:00", "s,t"));
 
         String err = post("ajaxCALL_MSSQL_SP_R", "t_nosuch", "an", "s");
-        assertTrue(err, err.startsWith("{result:'',error_code:1,error_msg:'") && err.contains("Function \"T_NOSUCH\" not found"));
+        assertTrue(err, err.startsWith("{result:'',error_code:1,error_msg:'") && err.contains("Function \"T_NOSUCH\" not found") && !err.contains("\tat "));
     }
 
     @Test
@@ -190,6 +191,7 @@ public class RestServiceTest {
         assertEquals("DV3", rows.getJSONObject(0).getString("MA_DVKT"));
         assertEquals("DV2", rows.getJSONObject(1).getString("MA_DVKT"));
 
+        assertEquals(5, page("DMDV.001", null, null, 2, 1, option("[0]", "O'Neil")).getInt("records"));
         p = page("DMDV.001", "danhmuc_kythuat", "tim", 2, 1, option("[0]", "mo"));
         assertEquals(2, p.getInt("records"));
         assertEquals("DV4", p.getJSONArray("rows").getJSONObject(0).getString("MA_DVKT"));

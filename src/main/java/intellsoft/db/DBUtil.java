@@ -37,8 +37,12 @@ public class DBUtil {
     }
 
     public static RecordSet executeQuery(String db_name, String sql) {
+        return executeQuery(db_name, sql, new Object[0]);
+    }
+
+    public static RecordSet executeQuery(String db_name, String sql, Object[] params) {
         try {
-            return DBUtilEx.executeQuery(db_name, sql);
+            return DBUtilEx.executeQuery(db_name, sql, params);
         } catch (Exception e) {
             e.printStackTrace();
             return new RecordSet();

@@ -64,10 +64,18 @@ public class DBUtilEx {
     }
 
     public static RecordSet executeQuery(String db_name, String sql) throws Exception {
+        return executeQuery(db_name, sql, new Object[0]);
+    }
+
+    // sql with a ? for each value, bound in order
+    public static RecordSet executeQuery(String db_name, String sql, Object[] params) throws Exception {
         Connection conn = getConnection(db_name);
         try {
-            Statement st = conn.createStatement();
-            return new RecordSet(st.executeQuery(sql));
+            PreparedStatement ps = conn.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            return new RecordSet(ps.executeQuery());
         } finally {
             conn.close();
         }
