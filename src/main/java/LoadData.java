@@ -10,6 +10,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class LoadData {
+	// a MySQL escape: a backslash and the character it escapes
+	private static final Pattern ESCAPE = Pattern.compile("\\\\(.)");
 
 	public static void main(String[] args) {
 		parseFile("D:\\his\\his_mysql_data\\", "his_manager");
@@ -85,7 +87,7 @@ System.out.println("done");
 
 					value = value.substring(0,value.length() - 2);
 					value=value.replaceAll("\\x01", "1");
-					value=Pattern.compile("\\\\(.)").matcher(value).replaceAll(m -> m.group(1).equals("'") ? "''" : Matcher.quoteReplacement(m.group(1)));
+					value=ESCAPE.matcher(value).replaceAll(m -> m.group(1).equals("'") ? "''" : Matcher.quoteReplacement(m.group(1)));
 					total_cnt++;
 					//解析表名，保存数据
 					prev_line = new_line;
