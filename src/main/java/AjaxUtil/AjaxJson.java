@@ -147,7 +147,7 @@ public class AjaxJson {
                                             "dd/MM/yyyy HH:mm:ss");
                 }
             }
-            rt = DBUtil.CALL_SP_I(db_name,sp_name, (Object[])spParam);
+            rt = DBUtil.CALL_SP_I(db_name,sp_name, spParam);
 
         }catch (Exception e) {
             e.printStackTrace();
@@ -178,7 +178,7 @@ public class AjaxJson {
                                             "dd/MM/yyyy HH:mm:ss");
                 }
             }
-            RecordSet rs = DBUtil.CALL_MYSQL_SP_R(db_name,sp_name, (Object[])spParam);
+            RecordSet rs = DBUtil.CALL_MYSQL_SP_R(db_name,sp_name, spParam);
 			int column_count=rs.getColumnCount();
 			int row_count=rs.getRowCount();            
 
@@ -219,7 +219,7 @@ public class AjaxJson {
                                             "dd/MM/yyyy HH:mm:ss");
                 }
             }
-            RecordSet rs = DBUtil.CALL_SP_R(db_name,sp_name, (Object[])spParam);
+            RecordSet rs = DBUtil.CALL_SP_R(db_name,sp_name, spParam);
 			int column_count=rs.getColumnCount();            
 			while (rs.next()){
 				String[] tmp = new String[column_count]; 
@@ -258,7 +258,7 @@ public class AjaxJson {
                                             "dd/MM/yyyy HH:mm:ss");
                 }
             }
-            rt = DBUtil.CALL_SP_S(db_name,sp_name, (Object[])spParam);
+            rt = DBUtil.CALL_SP_S(db_name,sp_name, spParam);
         }catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -288,7 +288,7 @@ public class AjaxJson {
                                             "dd/MM/yyyy HH:mm:ss");
                 }
             }
-            RecordSet rs = DBUtil.CALL_SP_R(db_name,sp_name, (Object[])spParam);
+            RecordSet rs = DBUtil.CALL_SP_R(db_name,sp_name, spParam);
 			int column_count=rs.getColumnCount();
 			int row_count=rs.getRowCount();            
 
@@ -331,7 +331,7 @@ public class AjaxJson {
                                             "dd/MM/yyyy HH:mm:ss");
                 }
             }
-            rs = DBUtil.CALL_SP_R(db_name,sp_name, (Object[])spParam);
+            rs = DBUtil.CALL_SP_R(db_name,sp_name, spParam);
             JSONObject jsonObject;
            
                 JSONArray jsonArray = new JSONArray();
