@@ -173,13 +173,13 @@ public class AjaxJsonEx {
                 if (prType.equalsIgnoreCase("s")) {
                     spParam[i] = paramValue[i];
                 } else if (prType.equalsIgnoreCase("i")) {
-                    spParam[i] = (new Integer(paramValue[i]));
+                    spParam[i] = new Integer(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("l")) {
-                    spParam[i] = (new Long(paramValue[i]));
+                    spParam[i] = new Long(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("d")) {
-                    spParam[i] = (new Double(paramValue[i]));
+                    spParam[i] = new Double(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("t")) {
-                    spParam[i] = (toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss"));
+                    spParam[i] = toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss");
                 }
             }
             rt = DBUtilEx.CALL_MSSQL_SP_B(db_name, sp_name, spParam);
@@ -209,13 +209,13 @@ public class AjaxJsonEx {
                 if (prType.equalsIgnoreCase("s")) {
                     spParam[i] = paramValue[i];
                 } else if (prType.equalsIgnoreCase("i")) {
-                    spParam[i] = (new Integer(paramValue[i]));
+                    spParam[i] = new Integer(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("l")) {
-                    spParam[i] = (new Long(paramValue[i]));
+                    spParam[i] = new Long(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("d")) {
-                    spParam[i] = (new Double(paramValue[i]));
+                    spParam[i] = new Double(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("t")) {
-                    spParam[i] = (toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss"));
+                    spParam[i] = toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss");
                 }
             }
             rt = DBUtilEx.CALL_MSSQL_SP_I(db_name, sp_name, spParam);
@@ -246,13 +246,13 @@ public class AjaxJsonEx {
                 if (prType.equalsIgnoreCase("s")) {
                     spParam[i] = paramValue[i];
                 } else if (prType.equalsIgnoreCase("i")) {
-                    spParam[i] = (new Integer(paramValue[i]));
+                    spParam[i] = new Integer(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("l")) {
-                    spParam[i] = (new Long(paramValue[i]));
+                    spParam[i] = new Long(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("d")) {
-                    spParam[i] = (new Double(paramValue[i]));
+                    spParam[i] = new Double(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("t")) {
-                    spParam[i] = (toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss"));
+                    spParam[i] = toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss");
                 }
             }
             rt = DBUtil.CALL_SP_S(db_name, sp_name, spParam);
@@ -281,13 +281,13 @@ public class AjaxJsonEx {
                 if (prType.equalsIgnoreCase("s")) {
                     spParam[i] = paramValue[i];
                 } else if (prType.equalsIgnoreCase("i")) {
-                    spParam[i] = (new Integer(paramValue[i]));
+                    spParam[i] = new Integer(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("l")) {
-                    spParam[i] = (new Long(paramValue[i]));
+                    spParam[i] = new Long(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("d")) {
-                    spParam[i] = (new Double(paramValue[i]));
+                    spParam[i] = new Double(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("t")) {
-                    spParam[i] = (toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss"));
+                    spParam[i] = toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss");
                 }
             }
             
@@ -330,13 +330,13 @@ public class AjaxJsonEx {
                 if (prType.equalsIgnoreCase("s")) {
                     spParam[i] = paramValue[i];
                 } else if (prType.equalsIgnoreCase("i")) {
-                    spParam[i] = (new Integer(paramValue[i]));
+                    spParam[i] = new Integer(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("l")) {
-                    spParam[i] = (new Long(paramValue[i]));
+                    spParam[i] = new Long(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("d")) {
-                    spParam[i] = (new Double(paramValue[i]));
+                    spParam[i] = new Double(paramValue[i]);
                 } else if (prType.equalsIgnoreCase("t")) {
-                    spParam[i] = (toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss"));
+                    spParam[i] = toDate(paramValue[i],"dd/MM/yyyy HH:mm:ss");
                 }
             }
             
@@ -354,7 +354,7 @@ public class AjaxJsonEx {
                     {
                         if (rs.getDate(i) != null) {
 
-                            jsonObject.put(rs.getColumnName(i), (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss")).format(rs.getDate(i)));
+                            jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
                         }
                         else
                     {
@@ -512,7 +512,7 @@ public class AjaxJsonEx {
                         {
                             if (rs.getDate(i) != null) {
 
-                                jsonObject.put(rs.getColumnName(i), (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss")).format(rs.getDate(i)));
+                                jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
                             }
                             else
                         {
@@ -656,7 +656,7 @@ public class AjaxJsonEx {
                     {
                         if (rs.getDate(i) != null) {
 
-                            jsonObject.put(rs.getColumnName(i), (new SimpleDateFormat("dd/MM/yyyy")).format(rs.getDate(i)));
+                            jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy").format(rs.getDate(i)));
                         }
                     }
                     else
@@ -705,7 +705,7 @@ public class AjaxJsonEx {
                     {
                         if (rs.getDate(i) != null) {
 
-                            jsonObject.put(rs.getColumnName(i), (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss")).format(rs.getDate(i)));
+                            jsonObject.put(rs.getColumnName(i), new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(rs.getDate(i)));
                         }
                         else
                     {
