@@ -19,9 +19,7 @@ public class AjaxJson {
         java.text.SimpleDateFormat converttodt =
             new java.text.SimpleDateFormat(format_date);
         try {
-            java.sql.Date myd =
-                new java.sql.Date(converttodt.parse(mydate).getTime());
-            return myd;
+            return new java.sql.Date(converttodt.parse(mydate).getTime());
         } catch (Exception e) {
             return new java.sql.Date(System.currentTimeMillis());
         }
@@ -398,12 +396,10 @@ public class AjaxJson {
         return arrayToComboOptions(rt,deli,defValue,defInfo,sel);
     }
     public String ajaxExecuteUpdateEx(String db_name,String sql, String retField) {
-        String ret = DBUtil.executeUpdateEx(db_name,sql, retField);
-        return ret;
+        return DBUtil.executeUpdateEx(db_name,sql, retField);
     }
     public String ajaxExecuteUpdateEx(String sql, String retField) {
-        String ret = DBUtil.executeUpdateEx(db_name,sql, retField);
-        return ret;
+        return DBUtil.executeUpdateEx(db_name,sql, retField);
     }
     public final String ajaxLoadOptionPage(int pageSize, 
                                     int page,
@@ -669,8 +665,7 @@ public class AjaxJson {
             while (rs.next()) {
                 i=i+1;
                 
-                Object temp = rs.getObject(1);
-                id = String.valueOf(temp);
+                id = String.valueOf(rs.getObject(1));
                 sComboTag.append("<option value='").append(rs.getObject(1)).append("'");
                 if (id.equalsIgnoreCase(selectedId))
                     sComboTag.append(" selected");

@@ -23,8 +23,7 @@ public class AjaxJsonEx {
         SimpleDateFormat converttodt = new SimpleDateFormat(format_date);
         try
         {
-            Date myd = new Date(converttodt.parse(mydate).getTime());
-            return myd;
+            return new Date(converttodt.parse(mydate).getTime());
         }
         catch (Exception e)   
         {
@@ -47,7 +46,7 @@ public class AjaxJsonEx {
     public static synchronized String checkUUID(String uuid)
     {
         String uid = null;
-        if(mapUUID.containsKey(uuid)==true)
+        if(mapUUID.containsKey(uuid))
         {
             uid = mapUUID.get(uuid);
         }
@@ -101,9 +100,7 @@ public class AjaxJsonEx {
     
     public String getClientIp()
     {
-        String rt="....";
-        
-        return rt;
+        return "....";
     }
 
     public void execute(String sql) throws Exception {
@@ -392,12 +389,10 @@ public class AjaxJsonEx {
       
     }
     public String ajaxExecuteUpdateEx(String db_name, String sql, String retField) throws Exception {
-        String ret = DBUtilEx.executeUpdateEx(db_name, sql, retField);
-        return ret;
+        return DBUtilEx.executeUpdateEx(db_name, sql, retField);
     }
     public String ajaxExecuteUpdateEx(String sql, String retField) throws Exception {
-        String ret = DBUtilEx.executeUpdateEx(db_name, sql, retField);
-        return ret;
+        return DBUtilEx.executeUpdateEx(db_name, sql, retField);
     }
 
     public final ArrayList ajaxExecuteQueryEx(String db_name, String sql) throws Exception {

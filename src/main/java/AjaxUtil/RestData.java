@@ -87,9 +87,7 @@ public class RestData {
         isLoaded=true;
     }
     public static String getSqlById(String sql_id) {
-        String sql_text = "";
-        sql_text = sqlMap.get(sql_id);
-        return sql_text;
+        return sqlMap.get(sql_id);
     }
     public static String setSqlParam(String sql, JSONArray sql_par) {
         String sql_text = sql;
