@@ -109,12 +109,12 @@ public class AjaxJson {
 	        RecordSet ds = DBUtil.executeQuery(db_name,sql);
 	    	while (ds.next()) {
 	    		int i=0;	    			
-    			String[] aaa = new String[ds.getColumnCount()];
+    			String[] row = new String[ds.getColumnCount()];
 	    		while (i<ds.getColumnCount()) {
-	    			aaa[i] = ds.getString(i+1);
+	    			row[i] = ds.getString(i+1);
 	    			++i;
 	    		}
-	    		bigArr.add(aaa);
+	    		bigArr.add(row);
 	    	}
 	    	ds.close();
 		}catch (Exception e) {

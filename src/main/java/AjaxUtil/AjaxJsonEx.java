@@ -137,13 +137,13 @@ public class AjaxJsonEx {
         try {
             RecordSet ds = DBUtilEx.executeQuery(db_name, sql);
             while (ds.next()) {
-                String[] aaa = new String[ds.getColumnCount()];
+                String[] row = new String[ds.getColumnCount()];
                 for (int i = 0; i < ds.getColumnCount(); i++) {
 
-                    aaa[i] = ds.getString(i + 1);
+                    row[i] = ds.getString(i + 1);
 
                 }
-                bigArr.add(aaa);
+                bigArr.add(row);
 
             }
             ds.close();
